@@ -1,0 +1,136 @@
+package me.renrizo.command;
+
+import java.util.UUID;
+
+import org.bukkit.attribute.Attribute;
+import org.bukkit.attribute.AttributeModifier;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.EquipmentSlot;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Adds attribute modifiers to the item in the sender's main hand, as "modify <speed|health> <slot>
+ * <amount>" or "modify <speed|health> <amount>".
+ */
+public class ModifyCommand implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (sender instanceof Player) {
+            Player p = (Player) sender;
+            switch (args[0]) {
+                case "modify":
+                    // The changed item is always the one in the main hand; the slot word only
+                    // decides where that item must be worn for the modifier to count.
+                    ItemStack item = p.getInventory().getItemInMainHand();
+                    ItemMeta meta = item.getItemMeta();
+                    switch (args[1]) {
+                        case "speed":
+                            // Each known slot word takes the amount from args[3], which must parse
+                            // as a double.
+                            switch (args[2]) {
+                                case "feet":
+                                    // A fresh random UUID on every call means running the command
+                                    // again stacks another modifier rather than replacing one: 0.1
+                                    // twice adds 0.2 under ADD_NUMBER.
+                                    AttributeModifier movementSpeedModifier = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.FEET);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier);
+                                    // getItemMeta hands out a copy, so the modifier reaches the
+                                    // item only when the meta is written back.
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "chest":
+                                    AttributeModifier movementSpeedModifier11 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.CHEST);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier11);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "legs":
+                                    AttributeModifier movementSpeedModifier1 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.LEGS);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier1);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "head":
+                                    AttributeModifier movementSpeedModifier111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HEAD);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier111);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "hand":
+                                    AttributeModifier movementSpeedModifier1111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier1111);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "off-hand":
+                                    AttributeModifier movementSpeedModifier11111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.OFF_HAND);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier11111);
+                                    item.setItemMeta(meta);
+                                    break;
+                                // Any other third word is read as the amount itself, and the
+                                // modifier is built without an EquipmentSlot, as in "modify speed
+                                // 0.05".
+                                default:
+                                    AttributeModifier movementSpeedModifier111111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[2]), AttributeModifier.Operation.ADD_NUMBER);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier111111);
+                                    item.setItemMeta(meta);
+                                    break;
+                            }
+                            break;
+                            // Same layout as speed, but the amount is added to maximum health: 4
+                            // adds four health points, which is two hearts.
+                            case "health":
+                            switch (args[2]) {
+                                case "feet":
+                                    AttributeModifier movementSpeedModifier = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.FEET);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "chest":
+                                    AttributeModifier movementSpeedModifier11 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.CHEST);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier11);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "legs":
+                                    AttributeModifier movementSpeedModifier1 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.LEGS);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier1);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "head":
+                                    AttributeModifier movementSpeedModifier111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HEAD);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier111);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "hand":
+                                    AttributeModifier movementSpeedModifier1111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier1111);
+                                    item.setItemMeta(meta);
+                                    break;
+                                case "off-hand":
+                                    AttributeModifier movementSpeedModifier11111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.OFF_HAND);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier11111);
+                                    item.setItemMeta(meta);
+                                    break;
+                                // Here too an unknown slot word is taken as the amount, and no
+                                // EquipmentSlot is given.
+                                default:
+                                    AttributeModifier movementSpeedModifier111111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[2]), AttributeModifier.Operation.ADD_NUMBER);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier111111);
+                                    item.setItemMeta(meta);
+                                    break;
+                            }
+                        break;
+                    }
+                // Reached directly and also by fall-through once the "modify" branch finishes; it
+                // only breaks, so both paths end at return true.
+                case "weapon":
+                    break;
+            }
+            // Unknown first words change nothing and still return true, so no usage text is shown.
+            return true;
+        } else {
+            sender.sendMessage("Only players can use this command");
+            return true;
+        }
+    }
+}
