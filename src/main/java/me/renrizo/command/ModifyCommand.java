@@ -2,6 +2,8 @@ package me.renrizo.command;
 
 import java.util.UUID;
 
+import me.renrizo.utils.InventoryUtils;
+
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeModifier;
 import org.bukkit.command.Command;
@@ -121,9 +123,10 @@ public class ModifyCommand implements CommandExecutor {
                             }
                         break;
                     }
-                // Reached directly and also by fall-through once the "modify" branch finishes; it
-                // only breaks, so both paths end at return true.
+                    break;
+                // Opens the gun selector, the way into all the item menus.
                 case "weapon":
+                    p.openInventory(InventoryUtils.weaponPage1(p));
                     break;
             }
             // Unknown first words change nothing and still return true, so no usage text is shown.
