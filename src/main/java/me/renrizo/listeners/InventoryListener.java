@@ -186,11 +186,11 @@ public class InventoryListener implements Listener
 				break;
 
 				case 5:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110005, "SCAR", 30, "SCAR Ammo")});
+				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110006, "SCAR", 30, "SCAR Ammo")});
 				break;
 
 				case 6:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110005, "LR-300", 20, "LR-300 Ammo")});
+				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110007, "LR-300", 20, "LR-300 Ammo")});
 				break;
 
 				case 26:
