@@ -83,16 +83,8 @@ public class ShotListener implements Listener {
                 setDurability(player);
                 player.sendMessage(ChatColor.GREEN+"Ammo: "+ChatColor.GOLD+getAmmo(player)+"/"+getMaxAmmo(player)+ChatColor.GREEN+".");
                 player.sendMessage(ChatColor.GREEN+"Durability: "+ChatColor.GOLD+getDurability(player)+ChatColor.GREEN+".");
-                // At zero durability the stack in the main hand is emptied.
-                if (getDurability(player)<1){
-                    player.getInventory().getItemInMainHand().setAmount(0);
-                }
-
-                if (result == null) {
-                    return; // No hit detected
-                }
-
-                Entity hitEntity = result.getHitEntity();
+                // With no hit, hitEntity stays null and neither branch below runs.
+                Entity hitEntity = result == null ? null : result.getHitEntity();
 
                 // A hit player takes damage only on a headshot; other hits on players deal none.
                 if (hitEntity instanceof Player) {
@@ -103,6 +95,11 @@ public class ShotListener implements Listener {
 
                 } else if (hitEntity instanceof LivingEntity) {
                     handleMobHit(player, (LivingEntity) hitEntity);
+                }
+                // At zero durability the stack in the main hand is emptied, after the hit, which
+                // reads the weapon's damage from it.
+                if (getDurability(player)<1){
+                    player.getInventory().getItemInMainHand().setAmount(0);
                 }
 
             }
