@@ -19,10 +19,7 @@ public class Inventory {
     /** The stored stack itself, or null when the slot is empty. */
     public ItemStack getItem(int index) {
         ItemStack item = items[index];
-        if (item != null && (item.getAmount() < 1 || item.getType() == Material.AIR)) {
-            items[index] = null;
-        }
-        return items[index];
+        return item == null || item.getAmount() < 1 || item.getType() == Material.AIR ? null : item;
     }
 
     public void setItem(int index, ItemStack item) {
