@@ -31,8 +31,9 @@ class CommandsTest extends ServerTest {
     void gmRefusesUnknownCodesAndTheConsole() {
         Player steve = Bukkit.join("Steve");
         steve.chat("/gm 5");
+        steve.chat("/gm");
         Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "gm 1");
-        assertEquals(List.of("[Steve] that is not posible", "[console] Only players can use this command"), lines);
+        assertEquals(List.of("[Steve] that is not posible", "[Steve] that is not posible", "[console] Only players can use this command"), lines);
         assertEquals(GameMode.SURVIVAL, steve.getGameMode());
     }
 
@@ -55,6 +56,19 @@ class CommandsTest extends ServerTest {
         assertNull(health.get(1).getSlot());
         // A modify opens no menu.
         assertEquals("Crafting", steve.getOpenInventory().getTitle());
+    }
+
+    @Test
+    void modifyShowsTheUsageForMissingWordsOrAmountsAndNeedsAnItemInHand() {
+        Player steve = Bukkit.join("Steve");
+        steve.chat("/item modify health 4");
+        steve.getInventory().setItemInMainHand(new ItemStack(Material.IRON_CHESTPLATE));
+        for (String line : new String[] {"/item", "/item modify speed", "/item modify speed feet", "/item modify speed fet 0.1"}) {
+            steve.chat(line);
+        }
+        String usage = "[Steve] /item modify <speed|health> [feet|chest|legs|head|hand|off-hand] <amount>, or /item weapon";
+        assertEquals(List.of("[Steve] hold an item in your main hand", usage, usage, usage, usage), lines);
+        assertTrue(steve.getInventory().getItemInMainHand().getItemMeta().getAttributeModifiers(Attribute.GENERIC_MOVEMENT_SPEED).isEmpty());
     }
 
     @Test
@@ -85,9 +99,10 @@ class CommandsTest extends ServerTest {
         lines.clear();
         steve.chat("/namecolor Alex z");
         steve.chat("/namecolor Alex");
+        steve.chat("/namecolor Notch c");
         Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "namecolor Alex c");
         assertEquals(List.of("[Steve] color must be a number between 0 - 16", "[Steve] format: <player> <color>",
-                "[console] Only players can use this command"), lines);
+                "[Steve] player is not online", "[console] Only players can use this command"), lines);
         assertEquals("\u00a77Alex", alex.getDisplayName());
         assertEquals("7", text(alex.getPersistentDataContainer(), "naamkleur"));
     }

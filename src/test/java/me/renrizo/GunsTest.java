@@ -17,8 +17,8 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /**
- * Players join at 0 64 0 facing +z. A shot's ray starts two blocks above the feet and one block
- * ahead, so it runs level at y 66: a player standing at y 64.3 is hit at the head, one at y 65 lower.
+ * Players join at 0 64 0 facing +z. A shot's ray starts at the eye and one block ahead, so it runs
+ * level at y 65.62: a player standing on the same ground is hit at the head, one at y 65 lower.
  */
 class GunsTest extends ServerTest {
     /** An AK-47 in slot 0, held, and its ammo in slot 1, taken from the menus. */
@@ -107,7 +107,7 @@ class GunsTest extends ServerTest {
     @Test
     void headshotDamagesThroughArmourAndTheCooldownHoldsTheNextShot() {
         Player steve = armed("Steve");
-        Player alex = target("Alex", 64.3, Material.IRON_HELMET);
+        Player alex = target("Alex", 64, Material.IRON_HELMET);
         steve.use();
         steve.use();
         assertEquals(20 - (2.5 - 0.1) * 1.5, alex.getHealth(), 1e-9);
@@ -122,7 +122,7 @@ class GunsTest extends ServerTest {
         assertEquals(20, alex.getHealth());
         assertEquals(34, ammo(steve));
 
-        alex.teleport(new Location(alex.getWorld(), 0, 64.3, 5, 180, 0));
+        alex.teleport(new Location(alex.getWorld(), 0, 64, 5, 180, 0));
         alex.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
         Player bob = Bukkit.join("Bob");
         bob.getInventory().setItemInMainHand(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 1, "Weak", 90, 0.4, 25, 20, 20, 0.4));

@@ -2,6 +2,7 @@ package me.renrizo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.bukkit.Bukkit;
@@ -47,6 +48,9 @@ class MenusTest extends ServerTest {
         assertEquals("AK-47", text(data, "ammotype"));
         assertTrue(data.has(key("weaponnumber"), PersistentDataType.DOUBLE));
         assertNotNull(steve.getOpenInventory().getTopInventory().getItem(2));
+        // A click on the player's own hotbar below the page hands out nothing.
+        assertTrue(steve.clickOwn(1).isCancelled());
+        assertNull(steve.getInventory().getItem(1));
     }
 
     @Test

@@ -14,7 +14,7 @@ public class GMcommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player) {
             Player p = (Player) sender;
-            switch (args[0]) {
+            switch (args.length == 0 ? "" : args[0]) {
                 case "0":
                     p.setGameMode(GameMode.SURVIVAL);
                     return true;
@@ -27,8 +27,8 @@ public class GMcommand implements CommandExecutor {
                 case "3":
                     p.setGameMode(GameMode.SPECTATOR);
                     return true;
-                // Every branch returns true, so Bukkit never prints the usage text; unknown codes
-                // get a message instead.
+                // Every branch returns true, so Bukkit never prints the usage text; unknown or missing
+                // codes get a message instead.
                 default:
                     p.sendMessage("that is not posible");
                     return true;

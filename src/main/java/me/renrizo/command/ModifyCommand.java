@@ -1,5 +1,6 @@
 package me.renrizo.command;
 
+import java.util.Arrays;
 import java.util.UUID;
 
 import me.renrizo.utils.InventoryUtils;
@@ -23,12 +24,31 @@ public class ModifyCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player) {
             Player p = (Player) sender;
+            // Without words, or with too few for a modify or an amount that is no number, the
+            // command returns false and Bukkit shows its usage text.
+            if (args.length == 0) {
+                return false;
+            }
             switch (args[0]) {
                 case "modify":
+                    boolean slotWord = args.length > 2 && Arrays.asList("feet", "chest", "legs", "head", "hand", "off-hand").contains(args[2]);
+                    if (args.length < (slotWord ? 4 : 3)) {
+                        return false;
+                    }
+                    try {
+                        Double.parseDouble(args[slotWord ? 3 : 2]);
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                     // The changed item is always the one in the main hand; the slot word only
                     // decides where that item must be worn for the modifier to count.
                     ItemStack item = p.getInventory().getItemInMainHand();
                     ItemMeta meta = item.getItemMeta();
+                    // An empty hand has no item meta to add a modifier to.
+                    if (meta == null) {
+                        p.sendMessage("hold an item in your main hand");
+                        return true;
+                    }
                     switch (args[1]) {
                         case "speed":
                             // Each known slot word takes the amount from args[3], which must parse

@@ -60,6 +60,10 @@ public class NameColorCommand implements CommandExecutor {
                         p.sendMessage("color must be a number between 0 - 16");
                         return true;
                 }
+                if (Bukkit.getPlayer(args[0]) == null) {
+                    p.sendMessage("player is not online");
+                    return true;
+                }
                 // Stores the raw code string, for example "c", under the key "naamkleur" in the
                 // target's persistent data container.
                 Bukkit.getPlayer(args[0]).getPersistentDataContainer().set(new NamespacedKey(Main.getPlugin(), "naamkleur"), PersistentDataType.STRING, args[1]);

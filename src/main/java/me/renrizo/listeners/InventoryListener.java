@@ -23,10 +23,11 @@ public class InventoryListener implements Listener
 		{
 			Player player = (Player) e.getWhoClicked();
 			// Cancelling keeps menu icons from being taken or moved. Every menu branch does this
-			// before acting on the slot.
+			// before acting on the slot. Raw slots number the menu first, so a click in the
+			// player's own inventory below it matches none of the menu's slots.
 			e.setCancelled(true);
 			// Slots 10–14 open the category pages. Slot 26 goes back to the item menu.
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 10:
 				player.openInventory(InventoryUtils.WeaponPageAssalt(player));
@@ -57,7 +58,7 @@ public class InventoryListener implements Listener
 		{
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 0:
 				// The two equal values per weapon (20 for T4, 30 for M16A4) match the round count
@@ -101,7 +102,7 @@ public class InventoryListener implements Listener
 			// slot 26.
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 26:
 				player.openInventory(InventoryUtils.weaponPage1(player));
@@ -112,7 +113,7 @@ public class InventoryListener implements Listener
 		{
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 26:
 				player.openInventory(InventoryUtils.weaponPage1(player));
@@ -123,7 +124,7 @@ public class InventoryListener implements Listener
 		{
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 26:
 				player.openInventory(InventoryUtils.weaponPage1(player));
@@ -134,7 +135,7 @@ public class InventoryListener implements Listener
 		{
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 26:
 				player.openInventory(InventoryUtils.weaponPage1(player));
@@ -146,7 +147,7 @@ public class InventoryListener implements Listener
 			// Root item menu: slot 0 opens weapons and slot 1 opens ammo.
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 0:
 				player.openInventory(InventoryUtils.weaponPage1(player));
@@ -163,7 +164,7 @@ public class InventoryListener implements Listener
 			// weapon.
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				case 0:
 				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110001, "T4", 20, "T4 Ammo")});
@@ -202,7 +203,7 @@ public class InventoryListener implements Listener
 		{
 			Player player = (Player) e.getWhoClicked();
 			e.setCancelled(true);
-			switch(e.getSlot())
+			switch(e.getRawSlot())
 			{
 				// Slot 10 opens rifle ammo. Slot 26 returns to the item menu.
 				case 10:

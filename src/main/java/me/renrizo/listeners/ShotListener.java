@@ -66,10 +66,10 @@ public class ShotListener implements Listener {
                 // does not restart it.
                 setCooldown(player);
 
-                // Location.add changes the location itself, so after the next line the point sits
-                // two blocks above the feet.
-                Location location = player.getLocation().add(0, 1, 0);
-                player.getWorld().spawnParticle(Particle.FLAME, location.add(0, 1, 0), 0);
+                // The shot leaves from the eye, along the aim; the flame shows two blocks above the
+                // feet.
+                Location location = player.getEyeLocation();
+                player.getWorld().spawnParticle(Particle.FLAME, player.getLocation().add(0, 2, 0), 0);
 
                 Vector vector = location.getDirection();
                 // The ray starts one block ahead along the aim, which puts it past the shooter's

@@ -36,8 +36,8 @@ public final class Bukkit {
         pluginManager = new PluginManager();
         world = new World();
         Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-        for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-            commands.put((String) name, new Command());
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) description.get("commands")).entrySet()) {
+            commands.put((String) entry.getKey(), new Command((String) ((Map<?, ?>) entry.getValue()).get("usage")));
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init((String) description.get("name"));

@@ -16,6 +16,10 @@ public class Inventory {
         return title;
     }
 
+    public int getSize() {
+        return items.length;
+    }
+
     /** The stored stack itself, or null when the slot is empty. */
     public ItemStack getItem(int index) {
         ItemStack item = items[index];

@@ -9,11 +9,14 @@ public class InventoryClickEvent extends Event {
     private final InventoryView view;
     private final Player whoClicked;
     private final int slot;
+    private final int rawSlot;
 
-    public InventoryClickEvent(InventoryView view, Player whoClicked, int slot) {
+    /** slot counts within the clicked inventory; rawSlot counts the open menu first, then the player's own. */
+    public InventoryClickEvent(InventoryView view, Player whoClicked, int slot, int rawSlot) {
         this.view = view;
         this.whoClicked = whoClicked;
         this.slot = slot;
+        this.rawSlot = rawSlot;
     }
 
     public InventoryView getView() {
@@ -26,5 +29,9 @@ public class InventoryClickEvent extends Event {
 
     public int getSlot() {
         return slot;
+    }
+
+    public int getRawSlot() {
+        return rawSlot;
     }
 }
