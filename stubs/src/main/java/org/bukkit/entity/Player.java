@@ -113,13 +113,13 @@ public class Player extends LivingEntity implements CommandSender {
 
     /** A click on a slot of the open inventory. */
     public InventoryClickEvent click(int slot) {
-        return call(new InventoryClickEvent(openView, this, slot, slot));
+        return call(new InventoryClickEvent(openView, this, slot));
     }
 
     /** A click on a slot of the player's own inventory, shown below the open menu: storage first, then the hotbar. */
     public InventoryClickEvent clickOwn(int slot) {
         int below = openView.getTopInventory().getSize();
-        return call(new InventoryClickEvent(openView, this, slot, below + (slot < 9 ? slot + 27 : slot - 9)));
+        return call(new InventoryClickEvent(openView, this, below + (slot < 9 ? slot + 27 : slot - 9)));
     }
 
     public void hold(int slot) {

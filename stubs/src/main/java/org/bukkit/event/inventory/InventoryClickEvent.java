@@ -8,14 +8,12 @@ import org.bukkit.inventory.InventoryView;
 public class InventoryClickEvent extends Event {
     private final InventoryView view;
     private final Player whoClicked;
-    private final int slot;
     private final int rawSlot;
 
-    /** slot counts within the clicked inventory; rawSlot counts the open menu first, then the player's own. */
-    public InventoryClickEvent(InventoryView view, Player whoClicked, int slot, int rawSlot) {
+    /** The raw slot counts the open menu's slots first, then the player's own inventory below it. */
+    public InventoryClickEvent(InventoryView view, Player whoClicked, int rawSlot) {
         this.view = view;
         this.whoClicked = whoClicked;
-        this.slot = slot;
         this.rawSlot = rawSlot;
     }
 
@@ -25,10 +23,6 @@ public class InventoryClickEvent extends Event {
 
     public Player getWhoClicked() {
         return whoClicked;
-    }
-
-    public int getSlot() {
-        return slot;
     }
 
     public int getRawSlot() {
