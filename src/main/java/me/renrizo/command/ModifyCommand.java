@@ -58,43 +58,36 @@ public class ModifyCommand implements CommandExecutor {
                                     // A fresh random UUID on every call means running the command
                                     // again stacks another modifier rather than replacing one: 0.1
                                     // twice adds 0.2 under ADD_NUMBER.
-                                    AttributeModifier movementSpeedModifier = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.FEET);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.FEET));
                                     // getItemMeta hands out a copy, so the modifier reaches the
                                     // item only when the meta is written back.
                                     item.setItemMeta(meta);
                                     break;
                                 case "chest":
-                                    AttributeModifier movementSpeedModifier11 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.CHEST);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier11);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.CHEST));
                                     item.setItemMeta(meta);
                                     break;
                                 case "legs":
-                                    AttributeModifier movementSpeedModifier1 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.LEGS);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier1);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.LEGS));
                                     item.setItemMeta(meta);
                                     break;
                                 case "head":
-                                    AttributeModifier movementSpeedModifier111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HEAD);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HEAD));
                                     item.setItemMeta(meta);
                                     break;
                                 case "hand":
-                                    AttributeModifier movementSpeedModifier1111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier1111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND));
                                     item.setItemMeta(meta);
                                     break;
                                 case "off-hand":
-                                    AttributeModifier movementSpeedModifier11111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.OFF_HAND);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier11111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.OFF_HAND));
                                     item.setItemMeta(meta);
                                     break;
                                 // Any other third word is read as the amount itself, and the
                                 // modifier is built without an EquipmentSlot, as in "modify speed
                                 // 0.05".
                                 default:
-                                    AttributeModifier movementSpeedModifier111111 = new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", new Double(args[2]), AttributeModifier.Operation.ADD_NUMBER);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, movementSpeedModifier111111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, new AttributeModifier(UUID.randomUUID(), "movementSpeedModifier", Double.parseDouble(args[2]), AttributeModifier.Operation.ADD_NUMBER));
                                     item.setItemMeta(meta);
                                     break;
                             }
@@ -104,40 +97,33 @@ public class ModifyCommand implements CommandExecutor {
                             case "health":
                             switch (args[2]) {
                                 case "feet":
-                                    AttributeModifier movementSpeedModifier = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.FEET);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.FEET));
                                     item.setItemMeta(meta);
                                     break;
                                 case "chest":
-                                    AttributeModifier movementSpeedModifier11 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.CHEST);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier11);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.CHEST));
                                     item.setItemMeta(meta);
                                     break;
                                 case "legs":
-                                    AttributeModifier movementSpeedModifier1 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.LEGS);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier1);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.LEGS));
                                     item.setItemMeta(meta);
                                     break;
                                 case "head":
-                                    AttributeModifier movementSpeedModifier111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HEAD);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HEAD));
                                     item.setItemMeta(meta);
                                     break;
                                 case "hand":
-                                    AttributeModifier movementSpeedModifier1111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier1111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.HAND));
                                     item.setItemMeta(meta);
                                     break;
                                 case "off-hand":
-                                    AttributeModifier movementSpeedModifier11111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.OFF_HAND);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier11111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[3]), AttributeModifier.Operation.ADD_NUMBER, EquipmentSlot.OFF_HAND));
                                     item.setItemMeta(meta);
                                     break;
                                 // Here too an unknown slot word is taken as the amount, and no
                                 // EquipmentSlot is given.
                                 default:
-                                    AttributeModifier movementSpeedModifier111111 = new AttributeModifier(UUID.randomUUID(), "maxHealth", new Double(args[2]), AttributeModifier.Operation.ADD_NUMBER);
-                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, movementSpeedModifier111111);
+                                    meta.addAttributeModifier(Attribute.GENERIC_MAX_HEALTH, new AttributeModifier(UUID.randomUUID(), "maxHealth", Double.parseDouble(args[2]), AttributeModifier.Operation.ADD_NUMBER));
                                     item.setItemMeta(meta);
                                     break;
                             }
