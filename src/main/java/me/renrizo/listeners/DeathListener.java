@@ -10,7 +10,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.persistence.PersistentDataContainer;
 import org.bukkit.persistence.PersistentDataType;
 
@@ -28,17 +27,17 @@ public class DeathListener implements Listener
 			Random random = new Random();
 	
 			// Slots 0–35 are the hotbar and main storage. Armor and off hand are never checked.
-			for(Integer i = 0; i < 36; i++)
+			for(int i = 0; i < 36; i++)
 			{
 				if(p.getInventory().getItem(i) != null && p.getInventory().getItem(i).getType() != Material.AIR)
 				{
 					// nextInt(10) gives 0–9, so each occupied slot drops with a 1-in-10 chance.
-					Integer randomNumber = random.nextInt(10);
+					int randomNumber = random.nextInt(10);
 					if(randomNumber == 2)
 					{
 						p.sendMessage("hoi");
 						p.getWorld().dropItemNaturally(p.getLocation(), p.getInventory().getItem(i));
-						p.getInventory().removeItem(new ItemStack[]{p.getInventory().getItem(i)});
+						p.getInventory().removeItem(p.getInventory().getItem(i));
 					}	
 				}
 			}

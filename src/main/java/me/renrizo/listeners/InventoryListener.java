@@ -8,7 +8,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Menus are told apart only by view title, so a title changed in InventoryUtils must be changed to
@@ -63,31 +62,31 @@ public class InventoryListener implements Listener
 				case 0:
 				// The two equal values per weapon (20 for T4, 30 for M16A4) match the round count
 				// of that weapon's ammo item on the ammo page. Keep both places aligned.
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110001, "T4", 90, 1.5, 15, 20, 20, 0.45, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110001, "T4", 90, 1.5, 15, 20, 20, 0.45, "Officieel GoldCraft Weapon"));
 				break;
 
 				case 1:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110002, "M16A4", 90, 2.0, 25, 30, 30, 0.35, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110002, "M16A4", 90, 2.0, 25, 30, 30, 0.35, "Officieel GoldCraft Weapon"));
 				break;
 
 				case 2:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110003, "AK-47", 90, 2.5, 25, 35, 35, 0.40, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110003, "AK-47", 90, 2.5, 25, 35, 35, 0.40, "Officieel GoldCraft Weapon"));
 				break;
 
 				case 3:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110004, "SR-47", 90, 2.0, 15, 35, 35, 0.30, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110004, "SR-47", 90, 2.0, 15, 35, 35, 0.30, "Officieel GoldCraft Weapon"));
 				break;
 
 				case 4:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110005, "M4", 90, 1.5, 20, 25, 25, 0.40, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110005, "M4", 90, 1.5, 20, 25, 25, 0.40, "Officieel GoldCraft Weapon"));
 				break;
 
 				case 5:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110006, "SCAR", 90, 2.0, 20, 30, 30, 0.25, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110006, "SCAR", 90, 2.0, 20, 30, 30, 0.25, "Officieel GoldCraft Weapon"));
 				break;
 
 				case 6:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110007, "LR-300", 90, 2.5, 15, 20, 20, 0.20, "Officieel GoldCraft Weapon")});
+				player.getInventory().addItem(GetWeapon.GetWeaponItem(Material.IRON_NUGGET, 110007, "LR-300", 90, 2.5, 15, 20, 20, 0.20, "Officieel GoldCraft Weapon"));
 				break;
 
 				// Slot 26 is the back button to the gun selector on every weapon category page.
@@ -167,31 +166,31 @@ public class InventoryListener implements Listener
 			switch(e.getRawSlot())
 			{
 				case 0:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110001, "T4", 20, "T4 Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110001, "T4", 20, "T4 Ammo"));
 				break;
 
 				case 1:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110002, "M16A4", 30, "M16A4 Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110002, "M16A4", 30, "M16A4 Ammo"));
 				break;
 
 				case 2:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110003, "AK-47", 35, "AK-47 Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110003, "AK-47", 35, "AK-47 Ammo"));
 				break;
 
 				case 3:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110004, "SR-47", 35, "SR-47 Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110004, "SR-47", 35, "SR-47 Ammo"));
 				break;
 
 				case 4:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110005, "M4", 25, "M4 Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110005, "M4", 25, "M4 Ammo"));
 				break;
 
 				case 5:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110006, "SCAR", 30, "SCAR Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110006, "SCAR", 30, "SCAR Ammo"));
 				break;
 
 				case 6:
-				player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110007, "LR-300", 20, "LR-300 Ammo")});
+				player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, 110007, "LR-300", 20, "LR-300 Ammo"));
 				break;
 
 				case 26:

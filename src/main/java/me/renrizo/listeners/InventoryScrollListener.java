@@ -48,7 +48,7 @@ public class InventoryScrollListener  implements Listener
 	{
 		ItemMeta meta = i.getItemMeta();
 		PersistentDataContainer container = meta.getPersistentDataContainer();
-		Integer ammo = (Integer)container.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
+		Integer ammo = container.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
 		return ammo;
 	}
 
@@ -59,7 +59,7 @@ public class InventoryScrollListener  implements Listener
 	{
 		ItemMeta meta = i.getItemMeta();
 		PersistentDataContainer container = meta.getPersistentDataContainer();
-		Integer ammo = (Integer)container.get(new NamespacedKey(Main.getPlugin(), "maxammo"), PersistentDataType.INTEGER);
+		Integer ammo = container.get(new NamespacedKey(Main.getPlugin(), "maxammo"), PersistentDataType.INTEGER);
 		return ammo;
 	}
 
@@ -67,7 +67,7 @@ public class InventoryScrollListener  implements Listener
 	{
 		ItemMeta meta = i.getItemMeta();
 		PersistentDataContainer container = meta.getPersistentDataContainer();
-		Integer dura = (Integer)container.get(new NamespacedKey(Main.getPlugin(), "durability"), PersistentDataType.INTEGER);
+		Integer dura = container.get(new NamespacedKey(Main.getPlugin(), "durability"), PersistentDataType.INTEGER);
 		return dura;
 	}
 }

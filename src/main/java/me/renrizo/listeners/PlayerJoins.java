@@ -23,7 +23,7 @@ public class PlayerJoins implements Listener
 		{
 			String color = p.getPersistentDataContainer().get(new NamespacedKey(Main.getPlugin(), "naamkleur"), PersistentDataType.STRING);
 			setTabColor(p, color);
-			p.sendMessage(color.toString());
+			p.sendMessage(color);
 		}
 		else
 		{

@@ -41,10 +41,10 @@ public class RealoadListener implements Listener
 			// Cancelling the swap keeps the weapon in the main hand, where the updated meta is
 			// written below.
 			e.setCancelled(true); // dont switch hands :)
-			Boolean hasAmmo = false;
+			boolean hasAmmo = false;
 			// Only the first matching ammo stack in slots 0–35 is used. Once hasAmmo is set, the
 			// remaining slots are skipped.
-			for(Integer i = 0; i < 36; i++)
+			for(int i = 0; i < 36; i++)
 			{
 				if(player.getInventory().getItem(i) != null && player.getInventory().getItem(i).getType() != Material.AIR)
 				{
@@ -75,7 +75,7 @@ public class RealoadListener implements Listener
 							// returns a 5-round item.
 							if(clipAmmo > 0)
 							{
-								player.getInventory().addItem(new ItemStack[]{GetWeapon.GetAmmoItem(Material.CLAY_BALL, player.getInventory().getItem(i).getItemMeta().getCustomModelData(), player.getInventory().getItem(i).getItemMeta().getDisplayName(), clipAmmo, player.getInventory().getItem(i).getItemMeta().getDisplayName() + " Ammo")});
+								player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, player.getInventory().getItem(i).getItemMeta().getCustomModelData(), player.getInventory().getItem(i).getItemMeta().getDisplayName(), clipAmmo, player.getInventory().getItem(i).getItemMeta().getDisplayName() + " Ammo"));
 							}
 
 							container3.set(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER, ammo);

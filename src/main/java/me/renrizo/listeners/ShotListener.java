@@ -263,7 +263,7 @@ public class ShotListener implements Listener {
                 }
             }
             //bringt de damage op met 25 procent als armor de procent overtuft.
-            if (basedamage*0.25>((double) basedamage-modification)){
+            if (basedamage*0.25>(basedamage-modification)){
                 actualDamage = basedamage*0.25;
             }else {
                 actualDamage = basedamage-modification;
