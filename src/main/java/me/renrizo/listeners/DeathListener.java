@@ -44,7 +44,6 @@ public class DeathListener implements Listener
 		}
 		else
 		{
-			String str = pContainer.get(new NamespacedKey(Main.getPlugin(), "beroep"), PersistentDataType.STRING);
 			p.sendMessage("jij hebt een beroep");
 		}
 	}

@@ -48,8 +48,7 @@ public class InventoryScrollListener  implements Listener
 	{
 		ItemMeta meta = i.getItemMeta();
 		PersistentDataContainer container = meta.getPersistentDataContainer();
-		Integer ammo = container.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
-		return ammo;
+		return container.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
 	}
 
 	/**
@@ -59,15 +58,13 @@ public class InventoryScrollListener  implements Listener
 	{
 		ItemMeta meta = i.getItemMeta();
 		PersistentDataContainer container = meta.getPersistentDataContainer();
-		Integer ammo = container.get(new NamespacedKey(Main.getPlugin(), "maxammo"), PersistentDataType.INTEGER);
-		return ammo;
+		return container.get(new NamespacedKey(Main.getPlugin(), "maxammo"), PersistentDataType.INTEGER);
 	}
 
 	public static Integer getDurability(Player p, ItemStack i)
 	{
 		ItemMeta meta = i.getItemMeta();
 		PersistentDataContainer container = meta.getPersistentDataContainer();
-		Integer dura = container.get(new NamespacedKey(Main.getPlugin(), "durability"), PersistentDataType.INTEGER);
-		return dura;
+		return container.get(new NamespacedKey(Main.getPlugin(), "durability"), PersistentDataType.INTEGER);
 	}
 }

@@ -122,22 +122,19 @@ public class ShotListener implements Listener {
     public static Integer getAmmo(Player player) {
         ItemMeta meta = player.getInventory().getItemInMainHand().getItemMeta();
         PersistentDataContainer container = meta.getPersistentDataContainer();
-        Integer ammo = container.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
-        return ammo;
+        return container.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
     }
 
     public static Integer getMaxAmmo(Player player) {
         ItemMeta meta = player.getInventory().getItemInMainHand().getItemMeta();
         PersistentDataContainer container = meta.getPersistentDataContainer();
-        Integer ammo = container.get(new NamespacedKey(Main.getPlugin(), "maxammo"), PersistentDataType.INTEGER);
-        return ammo;
+        return container.get(new NamespacedKey(Main.getPlugin(), "maxammo"), PersistentDataType.INTEGER);
     }
 
     public static Integer getDurability(Player player){
         ItemMeta meta = player.getInventory().getItemInMainHand().getItemMeta();
         PersistentDataContainer container = meta.getPersistentDataContainer();
-        Integer dura = container.get(new NamespacedKey(Main.getPlugin(), "durability"), PersistentDataType.INTEGER);
-        return dura;
+        return container.get(new NamespacedKey(Main.getPlugin(), "durability"), PersistentDataType.INTEGER);
     }
 
     // Lowers the durability of the weapon by one
