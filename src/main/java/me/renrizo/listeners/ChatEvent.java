@@ -19,18 +19,18 @@ public class ChatEvent implements Listener
 		Player p = event.getPlayer();
 		PersistentDataContainer pContainer = p.getPersistentDataContainer();
 		// Prefix shown when the player has no stored "beroep".
-		String str = "Zwerver";
+		String beroep = "Zwerver";
 		// Without a "beroep" tag the player is stored as "Zwerver", so any later check for the
 		// tag's absence finds it set after the first chat message.
 		if(pContainer.has(new NamespacedKey(Main.getPlugin(), "beroep"), PersistentDataType.STRING))
 		{
-			str = pContainer.get(new NamespacedKey(Main.getPlugin(), "beroep"), PersistentDataType.STRING);
+			beroep = pContainer.get(new NamespacedKey(Main.getPlugin(), "beroep"), PersistentDataType.STRING);
 		}
 		else
 		{
 			pContainer.set(new NamespacedKey(Main.getPlugin(), "beroep"), PersistentDataType.STRING, "Zwerver");
 		}
 		// the format is passed through String.format, so a literal '%' in the message must be escaped
-		event.setFormat(str + " " + p.getDisplayName() + ": " + originalMessage.replace("%", "%%"));
+		event.setFormat(beroep + " " + p.getDisplayName() + ": " + originalMessage.replace("%", "%%"));
 	}
 }

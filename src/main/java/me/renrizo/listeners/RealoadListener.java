@@ -54,20 +54,20 @@ public class RealoadListener implements Listener
 					}
 					if(GeneralUtils.getContainer(player.getInventory().getItem(i)).has(new NamespacedKey(Main.getPlugin(), "ammotype"), PersistentDataType.STRING))
 					{
-						PersistentDataContainer container2 = GeneralUtils.getContainer(player.getInventory().getItem(i));
+						PersistentDataContainer ammoContainer = GeneralUtils.getContainer(player.getInventory().getItem(i));
 						// An ammo item matches when its "ammotype" contains the weapon's
 						// "ammotype" followed by "ammo".
-						if(container2.get(new NamespacedKey(Main.getPlugin(), "ammotype"), PersistentDataType.STRING).contains(ammoType + "ammo"))
+						if(ammoContainer.get(new NamespacedKey(Main.getPlugin(), "ammotype"), PersistentDataType.STRING).contains(ammoType + "ammo"))
 						{
 							ItemStack item = e.getOffHandItem();
 							ItemMeta meta = item.getItemMeta();
-							PersistentDataContainer container3 = meta.getPersistentDataContainer();
+							PersistentDataContainer weaponContainer = meta.getPersistentDataContainer();
 
 
-							Integer ammo = container2.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
+							Integer ammo = ammoContainer.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
 							// The weapon must carry an integer "ammo" key, because the value is
 							// unboxed in the comparison below.
-							Integer clipAmmo = container3.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
+							Integer clipAmmo = weaponContainer.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER);
 
 
 							// Rounds still in the weapon go back as a new ammo item. For example,
@@ -78,9 +78,9 @@ public class RealoadListener implements Listener
 								player.getInventory().addItem(GetWeapon.GetAmmoItem(Material.CLAY_BALL, player.getInventory().getItem(i).getItemMeta().getCustomModelData(), player.getInventory().getItem(i).getItemMeta().getDisplayName(), clipAmmo, player.getInventory().getItem(i).getItemMeta().getDisplayName() + " Ammo"));
 							}
 
-							container3.set(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER, ammo);
+							weaponContainer.set(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER, ammo);
 
-							player.sendMessage(container3.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER).toString());
+							player.sendMessage(weaponContainer.get(new NamespacedKey(Main.getPlugin(), "ammo"), PersistentDataType.INTEGER).toString());
 
 							// Meta changes count only once written back to the stack. getItemMeta
 							// hands out a copy.
